@@ -37,9 +37,10 @@ public class UnitySplashOverlayTest {
         content = activity.findViewById(android.R.id.content);
     }
 
-    /** splashView is static and outlives the activity: leave none shown. */
+    /** splashView is static and outlives the activity: leave none shown, with frames back on their own. */
     @After
     public void hideLeftover() {
+        ShadowChoreographer.setPaused(false);
         UnitySplashOverlay.hide(activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
