@@ -2,7 +2,6 @@ package com.example.nativesplash;
 
 import android.os.Looper;
 import android.util.DisplayMetrics;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
