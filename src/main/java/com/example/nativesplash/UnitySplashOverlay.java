@@ -57,6 +57,8 @@ public class UnitySplashOverlay {
             if (splashView == null || splashView.getParent() == null) return;
 
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                // An earlier hide may have removed it during the delay.
+                if (splashView == null) return;
                 splashView.animate()
                         .alpha(0f)
                         .setDuration(600)

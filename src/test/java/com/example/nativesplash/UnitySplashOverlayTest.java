@@ -97,6 +97,17 @@ public class UnitySplashOverlayTest {
     }
 
     @Test
+    public void secondHideDuringTheFadeRemovesTheOverlayOnce() {
+        ShadowChoreographer.setPaused(true);
+        UnitySplashOverlay.hide(activity);
+        for (int elapsed = 0; elapsed < 2800; elapsed += 10) {
+            if (elapsed == 800) UnitySplashOverlay.hide(activity);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertEquals(1, content.getChildCount());
+    }
+
+    @Test
     public void hideWithNothingShownChangesNothing() {
         hideLeftover();
         View game = content.getChildAt(0);
