@@ -30,22 +30,22 @@ class zn_2$49$1 extends zmn {
             try {
                 jSONObject.putOpt("log_extra", this.outer.ad.ze());
                 // Whole seconds since the ad was shown
-                float f = Double.valueOf(System.currentTimeMillis() / 1000L - this.outer.ad.sc()).floatValue();
+                float showTime = Double.valueOf(System.currentTimeMillis() / 1000L - this.outer.ad.sc()).floatValue();
                 // Negative values are clamped so show_time is never below zero.
-                jSONObject.putOpt("show_time", Float.valueOf(f > 0.0f ? f : 0.0f));
-                long bvs = this.outer.ad.bvs();
-                long elapsedRealtime = SystemClock.elapsedRealtime() - bvs;
+                jSONObject.putOpt("show_time", Float.valueOf(showTime > 0.0f ? showTime : 0.0f));
+                long showElapsedRealtime = this.outer.ad.bvs();
+                long duration = SystemClock.elapsedRealtime() - showElapsedRealtime;
                 // Only a positive elapsed time is reported; otherwise duration is left out.
-                if (elapsedRealtime > 0) {
-                    jSONObject.put("duration", elapsedRealtime);
+                if (duration > 0) {
+                    jSONObject.put("duration", duration);
                 }
                 jSONObject.putOpt("ua_policy", this.outer.ad.mig());
-                String obg = this.outer.ad.obg();
-                if (!TextUtils.isEmpty(obg) && !TextUtils.isEmpty(obg)) {
+                String priceText = this.outer.ad.obg();
+                if (!TextUtils.isEmpty(priceText) && !TextUtils.isEmpty(priceText)) {
                     try {
                         // Price is scaled by 100000 and rounded, e.g. "1.5" gives 150000;
                         // unparsable text writes 0 instead.
-                        jSONObject.put("ttdsp_price", Math.round(Float.parseFloat(obg) * 100000.0f));
+                        jSONObject.put("ttdsp_price", Math.round(Float.parseFloat(priceText) * 100000.0f));
                     } catch (Throwable th) {
                         jSONObject.put("ttdsp_price", 0);
                         th.getMessage();
@@ -56,23 +56,23 @@ class zn_2$49$1 extends zmn {
                     return jSONObject;
                 }
                 try {
-                    Object obj = this.outer.ad.hr().get("sdk_bidding_type");
+                    Object biddingType = this.outer.ad.hr().get("sdk_bidding_type");
                     // For bidding type 2 the map's price replaces ttdsp_price, on the same 100000
                     // scale in double precision.
-                    if (obj != null && Integer.parseInt(obj.toString()) == 2) {
-                        Object obj2 = this.outer.ad.hr().get("price");
-                        if (obj2 != null) {
-                            jSONObject.put("ttdsp_price", Math.round(Double.parseDouble(obj2.toString()) * 100000.0d));
+                    if (biddingType != null && Integer.parseInt(biddingType.toString()) == 2) {
+                        Object price = this.outer.ad.hr().get("price");
+                        if (price != null) {
+                            jSONObject.put("ttdsp_price", Math.round(Double.parseDouble(price.toString()) * 100000.0d));
                         }
                     }
                     return jSONObject;
-                } catch (Throwable unused) {
+                } catch (Throwable ignored) {
                     return jSONObject;
                 }
-            } catch (Exception unused2) {
+            } catch (Exception ignored) {
                 return jSONObject;
             }
-        } catch (Exception unused3) {
+        } catch (Exception ignored) {
             return jSONObject;
         }
     }
@@ -95,7 +95,7 @@ class zn_2$49$1 extends zmn {
             jSONObject.put("video_skip_result", com.bytedance.sdk.openadsdk.core.kgc.fb().rt(String.valueOf(this.outer.ad.qvo())));
             jSONObject.put("au_show", this.auShow);
             return jSONObject;
-        } catch (Throwable unused) {
+        } catch (Throwable ignored) {
             return null;
         }
     }
