@@ -30,9 +30,9 @@ class zn_2$49$1 extends zmn {
             try {
                 jSONObject.putOpt("log_extra", this.outer.ad.ze());
                 // Whole seconds since the ad was shown
-                float showTime = Double.valueOf(System.currentTimeMillis() / 1000L - this.outer.ad.sc()).floatValue();
+                float showTime = (float) (System.currentTimeMillis() / 1000L - this.outer.ad.sc());
                 // Negative values are clamped so show_time is never below zero.
-                jSONObject.putOpt("show_time", Float.valueOf(showTime > 0.0f ? showTime : 0.0f));
+                jSONObject.putOpt("show_time", showTime > 0.0f ? showTime : 0.0f);
                 long showElapsedRealtime = this.outer.ad.bvs();
                 long duration = SystemClock.elapsedRealtime() - showElapsedRealtime;
                 // Only a positive elapsed time is reported; otherwise duration is left out.
@@ -41,14 +41,13 @@ class zn_2$49$1 extends zmn {
                 }
                 jSONObject.putOpt("ua_policy", this.outer.ad.mig());
                 String priceText = this.outer.ad.obg();
-                if (!TextUtils.isEmpty(priceText) && !TextUtils.isEmpty(priceText)) {
+                if (!TextUtils.isEmpty(priceText)) {
                     try {
                         // Price is scaled by 100000 and rounded, e.g. "1.5" gives 150000;
                         // unparsable text writes 0 instead.
                         jSONObject.put("ttdsp_price", Math.round(Float.parseFloat(priceText) * 100000.0f));
-                    } catch (Throwable th) {
+                    } catch (Throwable ignored) {
                         jSONObject.put("ttdsp_price", 0);
-                        th.getMessage();
                     }
                 }
                 // Without the extra map the price from the string above stands.
