@@ -3,6 +3,7 @@ package com.bytedance.sdk.openadsdk.fb;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import com.bytedance.sdk.openadsdk.core.kgc;
 import com.bytedance.sdk.openadsdk.core.zak;
 import com.bytedance.sdk.openadsdk.cyb.fs.zmn;
 
@@ -84,14 +85,14 @@ class zn_2$49$1 extends zmn {
             if (this.outer.btkJson != null) {
                 this.outer.btkJson.put("interaction_method", this.outer.ad.lt());
                 this.outer.btkJson.put("real_interaction_method", this.outer.ad.cd());
-                this.outer.btkJson.put("video_skip_result", com.bytedance.sdk.openadsdk.core.kgc.fb().rt(String.valueOf(this.outer.ad.qvo())));
+                this.outer.btkJson.put("video_skip_result", kgc.fb().rt(String.valueOf(this.outer.ad.qvo())));
                 this.outer.btkJson.put("au_show", this.auShow);
                 return this.outer.btkJson;
             }
             JSONObject jSONObject = new JSONObject();
             jSONObject.put("interaction_method", this.outer.ad.lt());
             jSONObject.put("real_interaction_method", this.outer.ad.cd());
-            jSONObject.put("video_skip_result", com.bytedance.sdk.openadsdk.core.kgc.fb().rt(String.valueOf(this.outer.ad.qvo())));
+            jSONObject.put("video_skip_result", kgc.fb().rt(String.valueOf(this.outer.ad.qvo())));
             jSONObject.put("au_show", this.auShow);
             return jSONObject;
         } catch (Throwable ignored) {
