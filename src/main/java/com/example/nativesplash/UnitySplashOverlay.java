@@ -1,6 +1,7 @@
 package com.example.nativesplash;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
@@ -24,7 +25,7 @@ public class UnitySplashOverlay {
             if (splashView != null) return;
 
             FrameLayout root = new FrameLayout(activity);
-            root.setBackgroundColor(0xFF000000); // black background
+            root.setBackgroundColor(Color.BLACK);
 
             ImageView logo = new ImageView(activity);
             logo.setImageResource(R.drawable.splash_logo);
